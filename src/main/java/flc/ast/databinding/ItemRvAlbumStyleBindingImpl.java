@@ -1,0 +1,91 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import kwxx.siyp.htwaq.R;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binding for an album list item; it holds the image, the selector and the duration text, and
+ * binds no data.
+ */
+public class ItemRvAlbumStyleBindingImpl extends ItemRvAlbumStyleBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so these ids fill slots 1 to 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.ivSelector, 2);
+        sViewsWithIds.put(R.id.tvDuration, 3);
+    }
+
+    public ItemRvAlbumStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 4 is the root plus three ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ItemRvAlbumStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts must match the item layout's view types, or construction throws
+        // ClassCastException.
+        super(bindingComponent, root, 0
+            , (RoundImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (StkTextView) bindings[3]
+            );
+        ((FrameLayout) bindings[0]).setTag(null);
+        // Tags the root so the binding can be found from the view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Clearing the flag is the whole rebind.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}
