@@ -44,23 +44,23 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
         mCurrentIndex = position;
         // The stored path gates the Next button; it stays null until an item is tapped.
         mChoosePath = mAlbumAdapter.getItem(position).getPath();
-        Glide.with(this).load(mAlbumAdapter.getItem(position).getPath()).into(mDataBinding.ivCover);
+        Glide.with(this).load(mAlbumAdapter.getItem(position).getPath()).into(mDataBinding.thumbImage);
         // Refreshes the whole list because two rows change, the old and the new selection.
         mAlbumAdapter.notifyDataSetChanged();
-        mDataBinding.llPreview.setVisibility(View.VISIBLE);
+        mDataBinding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rlContainer);
+        getStartEvent1(mDataBinding.containerLayout);
 
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivNext.setOnClickListener(this);
-        mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.backIcon.setOnClickListener(this);
+        mDataBinding.nextIcon.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAlbumAdapter = new AlbumAdapter();
-        mDataBinding.rvAlbum.setAdapter(mAlbumAdapter);
+        mDataBinding.recyclerView.setAdapter(mAlbumAdapter);
         mAlbumAdapter.setOnItemClickListener(this);
-        mDataBinding.llPreview.setVisibility(View.GONE);
+        mDataBinding.bottomLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivNext) {
             if (TextUtils.isEmpty(mChoosePath)) {
-                ToastUtils.b(R.string.no_choose_tips);
+                ToastUtils.showShort(R.string.no_choose_tips);
             } else {
                 FormatPlayActivity.start(mContext, mChoosePath);
             }
@@ -93,12 +93,12 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
             public void accept(List t) {
                 // A null or empty result shows the empty view instead of the grid.
                 if (t != null && t.size() != 0) {
-                    mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
-                    mDataBinding.tvNoData.setVisibility(View.GONE);
+                    mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+                    mDataBinding.noDataText.setVisibility(View.GONE);
                     mAlbumAdapter.setList(t);
                 } else {
-                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
-                    mDataBinding.rvAlbum.setVisibility(View.GONE);
+                    mDataBinding.noDataText.setVisibility(View.VISIBLE);
+                    mDataBinding.recyclerView.setVisibility(View.GONE);
                 }
             }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import format.FormatRegistry;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -58,8 +58,8 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     @Override
     public void initView() {
         mVideoPath = getIntent().getStringExtra("path");
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.backIcon.setOnClickListener(this);
+        mDataBinding.nextIcon.setOnClickListener(this);
 
         mVideoPlayer = mDataBinding.videoPlayer;
         // The path comes from the "path" extra set by start.
@@ -71,11 +71,11 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         mVideoPlayer.getFullscreenButton().setVisibility(View.GONE);
 
         mVideoFormatAdapter = new VideoFormatAdapter();
-        mDataBinding.rvFormat.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 5));
         // This second adapter replaces the one made above; only this one is attached and listened
         // to.
         mVideoFormatAdapter = new VideoFormatAdapter();
-        mDataBinding.rvFormat.setAdapter(mVideoFormatAdapter);
+        mDataBinding.recyclerView.setAdapter(mVideoFormatAdapter);
         mVideoFormatAdapter.setOnItemClickListener(this);
 
         List<VideoFormat> videoFormatList = ((VideoFormatProvider) FormatRegistry.videoProcessor).getVideoFormats();
@@ -118,10 +118,10 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
                     if (!TextUtils.isEmpty(dstPath)) {
                         // The output is copied to public storage so it shows in the album.
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, dstPath);
-                        ToastUtils.b(R.string.save_album_tips);
+                        ToastUtils.showShort(R.string.save_album_tips);
                         // Closes the chooser page too, so going back lands before the
                         // choose-and-convert flow; the zero transitions hide its exit animation.
-                        for (Activity activity : n_2.b()) {
+                        for (Activity activity : ActivityUtils.getActivityList()) {
                             if (activity.getClass().equals(ChooseVideoActivity.class)) {
                                 activity.finish();
                                 activity.overridePendingTransition(0, 0);
@@ -135,7 +135,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
                 public void onFail(String cause) {
                     dismissDialog();
                     // The failure cause is shown to the user as given.
-                    ToastUtils.c(cause);
+                    ToastUtils.showShort(cause);
                 }
             });
         }
@@ -236,7 +236,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.video_loading_fail_tips);
+        ToastUtils.showShort(R.string.video_loading_fail_tips);
         onBackPressed();
     }
 

@@ -21,8 +21,8 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivPlay.setOnClickListener(this);
+        mDataBinding.backIcon.setOnClickListener(this);
+        mDataBinding.playIcon.setOnClickListener(this);
     }
 
     @Override
@@ -41,11 +41,11 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivPlay) {
             // The trimmed text is checked, so input of only spaces counts as empty.
-            if (TextUtils.isEmpty(mDataBinding.etLink.getText().toString().trim())) {
-                ToastUtils.b(R.string.please_input_link_site);
+            if (TextUtils.isEmpty(mDataBinding.inputEdit.getText().toString().trim())) {
+                ToastUtils.showShort(R.string.please_input_link_site);
             } else {
                 // The untrimmed text is passed on, so spaces around the link stay in it.
-                VideoDetailActivity.start(mContext, mDataBinding.etLink.getText().toString(),
+                VideoDetailActivity.start(mContext, mDataBinding.inputEdit.getText().toString(),
                         getString(R.string.link_play_title), true);
             }
         }

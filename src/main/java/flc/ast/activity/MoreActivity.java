@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a3.i_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -15,8 +13,10 @@ import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import d3.b_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.OneStyleAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import kwxx.siyp.htwaq.R;
 
-import l.g_2;
+import util.CollectionUtil;
 
 import manager.CollectManager;
 
@@ -62,7 +62,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                 if (success) {
                     // An empty or null result leaves the previous list on screen and shows no
                     // message.
-                    if (!g_2.b(stkResBeans)) {
+                    if (!CollectionUtil.isEmpty(stkResBeans)) {
                         // Shows at most 12 items picked at random from the up-to-20 returned, so
                         // each refresh can reorder and change what is visible.
                         List<StkResBean> stkResBeanList = RandomUtil.randomGetItems(stkResBeans, 12);
@@ -74,7 +74,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                     }
                 } else {
                     // Only failures show a toast; a successful but empty response is silent.
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -94,25 +94,25 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     @Override
     public void initData() {
         // The two components installed here act as the refresh layout's header and footer.
-        mDataBinding.refreshLayout.v(new b_2(mContext));
-        mDataBinding.refreshLayout.u(new c3.b_2(mContext));
-        mDataBinding.refreshLayout.t(new g3.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more only ends the loading state; no further data is requested.
-                mDataBinding.refreshLayout.i();
+                mDataBinding.refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // getData returns before the network reply, so the refresh state is ended at once
                 // rather than when data arrives.
                 getData();
-                mDataBinding.refreshLayout.k();
+                mDataBinding.refreshLayout.finishRefresh();
             }
         });
         // Triggers the first refresh, which is what loads the initial data.
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

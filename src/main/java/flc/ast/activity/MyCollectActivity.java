@@ -17,7 +17,7 @@ import java.util.List;
 
 import kwxx.siyp.htwaq.R;
 
-import l.g_2;
+import util.CollectionUtil;
 
 import manager.CollectManager;
 
@@ -40,7 +40,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
      */
     private void getData() {
         List<StkResBean> stkResBeanList = CollectManager.getInstance().getCollectList();
-        if (!g_2.b(stkResBeanList)) {
+        if (!CollectionUtil.isEmpty(stkResBeanList)) {
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mDataBinding.emptyText.setVisibility(View.GONE);
             mTwoStyleAdapter.setList(stkResBeanList);
@@ -53,7 +53,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
     private void showClearDialog() {
         // Clearing is refused with a toast when nothing is shown, so the confirm dialog never
         // opens on an empty list.
-        if (!g_2.b(mTwoStyleAdapter.getData())) {
+        if (!CollectionUtil.isEmpty(mTwoStyleAdapter.getData())) {
             DialogUtil.asConfirm(mContext, getString(R.string.prompt_text), getString(R.string.clear_all_collect_tips), new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
@@ -63,7 +63,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                 }
             }).show();
         } else {
-            ToastUtils.b(R.string.no_data_modify_tips);
+            ToastUtils.showShort(R.string.no_data_modify_tips);
         }
     }
 
@@ -103,8 +103,8 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         if (id == R.id.ivClear) {
             // The same empty check runs again in showClearDialog, so the toast shown depends on
             // which path caught it.
-            if (g_2.b(mTwoStyleAdapter.getData())) {
-                ToastUtils.c(getString(R.string.no_data_modify_tips));
+            if (CollectionUtil.isEmpty(mTwoStyleAdapter.getData())) {
+                ToastUtils.showShort(getString(R.string.no_data_modify_tips));
             } else {
                 showClearDialog();
             }
@@ -124,7 +124,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
             mTwoStyleAdapter.remove(position);
             mTwoStyleAdapter.notifyItemChanged(position);
             // Reloads only once the last item is gone, to switch to the empty-state text.
-            if (g_2.b(mTwoStyleAdapter.getData())) {
+            if (CollectionUtil.isEmpty(mTwoStyleAdapter.getData())) {
                 getData();
             }
         } else {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kwxx.siyp.htwaq.R;
 
-import l.g_2;
+import util.CollectionUtil;
 
 import manager.RecordManager;
 
@@ -39,7 +39,7 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
      */
     private void getData() {
         List<RecordBean> recordBeanList = RecordManager.getInstance().getCollectList();
-        if (!g_2.b(recordBeanList)) {
+        if (!CollectionUtil.isEmpty(recordBeanList)) {
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mDataBinding.emptyText.setVisibility(View.GONE);
             mRecordAdapter.setList(recordBeanList);
@@ -50,7 +50,7 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
     }
 
     private void showClearDialog() {
-        if (!g_2.b(mRecordAdapter.getData())) {
+        if (!CollectionUtil.isEmpty(mRecordAdapter.getData())) {
             DialogUtil.asConfirm(mContext, getString(R.string.prompt_text), getString(R.string.clear_all_tips), new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
@@ -61,7 +61,7 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
                 }
             }).show();
         } else {
-            ToastUtils.b(R.string.no_data_modify_tips);
+            ToastUtils.showShort(R.string.no_data_modify_tips);
         }
     }
 

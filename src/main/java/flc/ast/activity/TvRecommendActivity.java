@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import a3.i_2;
-
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,8 +11,10 @@ import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import d3.b_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.TvRecommendAdapter;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import kwxx.siyp.htwaq.R;
 
-import l.g_2;
+import util.CollectionUtil;
 
 import manager.CollectManager;
 
@@ -49,11 +49,11 @@ public class TvRecommendActivity extends BaseAc<ActivityTvRecommendBinding> {
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> stkResBeans) {
                 // Unlike MoreActivity, an empty successful result also shows a toast, using the
                 // server message.
-                if (success && !g_2.b(stkResBeans)) {
+                if (success && !CollectionUtil.isEmpty(stkResBeans)) {
                     List<StkResBean> stkResBeanList = RandomUtil.randomGetItems(stkResBeans, 12);
                     mTvRecommendAdapter.setList(stkResBeanList);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -61,23 +61,23 @@ public class TvRecommendActivity extends BaseAc<ActivityTvRecommendBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.v(new b_2(mContext));
-        mDataBinding.refreshLayout.u(new c3.b_2(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Same refresh wiring as MoreActivity: load-more only finishes, refresh refetches and ends
         // at once.
-        mDataBinding.refreshLayout.t(new g3.b_2() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
-                mDataBinding.refreshLayout.i();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                mDataBinding.refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getTvRecommendData();
-                mDataBinding.refreshLayout.k();
+                mDataBinding.refreshLayout.finishRefresh();
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -16,9 +16,9 @@ import i3.c_2;
 
 import kwxx.siyp.htwaq.R;
 
-import l.b0_2;
+import util.DateUtil;
 
-import l3.e_2;
+import listener.VideoEventListener;
 
 import manager.RecordManager;
 
@@ -31,7 +31,7 @@ import t3.g_2;
  * Plays one video path in a full-screen player and, when opened with the record flag, logs the
  * play into history; it also receives all player callbacks.
  */
-public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> implements e_2 {
+public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> implements VideoEventListener {
 
     private String mVideoPath;
     private String mVideoTitle;
@@ -48,7 +48,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
             mPlayBean = new RecordBean();
             mPlayBean.path = mVideoPath;
             // Stamps the record with the current time to minute precision, e.g. 2024/03/05 14:07.
-            mPlayBean.time = b0_2.b(System.currentTimeMillis(), "yyyy/MM/dd HH:mm");
+            mPlayBean.time = DateUtil.format(System.currentTimeMillis(), "yyyy/MM/dd HH:mm");
             RecordManager.getInstance().add(mPlayBean);
         }
     }
@@ -123,7 +123,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.b(R.string.link_error_hint);
+        ToastUtils.showShort(R.string.link_error_hint);
         // A link that fails to play is dropped from history again, but only if it was recorded on
         // entry.
         if (mHasLinkType && RecordManager.getInstance().isCollect(mPlayBean)) {

@@ -14,7 +14,7 @@ import kwxx.siyp.htwaq.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Binds a record row from RecordBean's public fields: image URL and name.
+ * Binds a record row from RecordBean's public fields: a frame of the video at path, and the path.
  */
 public class RecordAdapter2 extends BaseDBRVAdapter<RecordBean, ItemRvRecordStyle2Binding> {
     public RecordAdapter2() {
@@ -26,7 +26,7 @@ public class RecordAdapter2 extends BaseDBRVAdapter<RecordBean, ItemRvRecordStyl
         super.convert(holder, item);
         ItemRvRecordStyle2Binding dataBinding = holder.getDataBinding();
         // Fields are read directly, with no null check here before Glide and setText.
-        Glide.with(getContext()).load(item.imageUrl).into(dataBinding.image);
-        dataBinding.nameText.setText(item.name);
+        Glide.with(getContext()).load(item.path).into(dataBinding.image);
+        dataBinding.nameText.setText(item.path);
     }
 }

@@ -19,6 +19,9 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
   public final ImageView formatIcon;
 
   @NonNull
+  public final ImageView linkIcon;
+
+  @NonNull
   public final LinearLayout background;
 
   @NonNull
@@ -36,16 +39,13 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
-  /**
-   * The linkIcon argument is accepted but not stored, so the subclass must still pass a view in
-   * that position to keep the later arguments aligned.
-   */
   public FragmentPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView formatIcon, ImageView linkIcon, LinearLayout background,
       StkRelativeLayout topContainer, StkRelativeLayout bottomContainer, StkRecycleView list,
       TextView moreText, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formatIcon = formatIcon;
+    this.linkIcon = linkIcon;
     this.background = background;
     this.topContainer = topContainer;
     this.bottomContainer = bottomContainer;

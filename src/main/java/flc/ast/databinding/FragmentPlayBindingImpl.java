@@ -42,9 +42,6 @@ public class FragmentPlayBindingImpl extends FragmentPlayBinding {
         // The count 9 is the root plus eight ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    /**
-     * Slot 4, the link icon, fills the second parameter, which the superclass drops.
-     */
     private FragmentPlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]

@@ -183,7 +183,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
                         mTwoStyleAdapter.setList(randomDataListDetailProvider);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

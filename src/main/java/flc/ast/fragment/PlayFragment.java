@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.ChooseVideoActivity;
+import flc.ast.activity.LinkPlayActivity;
 import flc.ast.activity.PlayRecordActivity;
 import flc.ast.activity.VideoDetailActivity;
 import flc.ast.adapter.RecordAdapter2;
@@ -51,6 +52,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         mRecordAdapter2.setOnItemClickListener(this);
         mDataBinding.formatIcon.setOnClickListener(this);
         mDataBinding.moreText.setOnClickListener(this);
+        mDataBinding.linkIcon.setOnClickListener(this);
     }
 
     @Override
@@ -59,7 +61,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        VideoDetailActivity.start(mContext, mRecordAdapter2.getItem(position).url,getString(R.string.link_play_title), false);
+        VideoDetailActivity.start(mContext, mRecordAdapter2.getItem(position).path,getString(R.string.link_play_title), false);
     }
 
     @Override
@@ -83,13 +85,16 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                         })
                         .request();
                 break;
+            case R.id.ivLink:
+                startActivity(LinkPlayActivity.class);
+                break;
             case R.id.tvMore:
                 // Opens the full record screen only when the grid shows at least one record.
                 // Otherwise a tip is shown.
                 if (!CollectionUtil.isEmpty(mRecordAdapter2.getData())) {
                     startActivity(PlayRecordActivity.class);
                 } else {
-                    ToastUtils.c(getString(R.string.no_data_query_tips));
+                    ToastUtils.showShort(getString(R.string.no_data_query_tips));
                 }
                 break;
         }
