@@ -2,8 +2,12 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -48,9 +52,10 @@ public class HomeActivityTest extends RobolectricBase {
             assertEquals(i < 2, intent.getBooleanExtra("mode", false));
         }
         tapRow(binding.likeList, 0, 0);
-        Intent web = nextStarted(activity);
-        assertEquals(BaseWebviewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("You May Like", web.getStringExtra("title"));
+        BaseWebviewActivity web = follow(activity, BaseWebviewActivity.class);
+        ViewGroup page = (ViewGroup) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("You May Like", ((TextView) page.getChildAt(0)).getText().toString());
+        assertEquals("http://res.example/page/HmCnxh00004/1", shadowOf((WebView) page.getChildAt(1)).getLastLoadedUrl());
         tap(activity.findViewById(R.id.ivMyCollect));
         assertEquals(MyCollectActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
     }

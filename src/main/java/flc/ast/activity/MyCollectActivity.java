@@ -35,15 +35,15 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
     private TwoStyleAdapter mTwoStyleAdapter;
 
     /**
-     * Rereads the full list from CollectManager; on empty it only swaps visibility and leaves the
-     * adapter's old data in place.
+     * Rereads the full list from CollectManager into the adapter; on empty it shows the empty-state
+     * text.
      */
     private void getData() {
         List<StkResBean> stkResBeanList = CollectManager.getInstance().getCollectList();
+        mTwoStyleAdapter.setList(stkResBeanList);
         if (!CollectionUtil.isEmpty(stkResBeanList)) {
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mDataBinding.emptyText.setVisibility(View.GONE);
-            mTwoStyleAdapter.setList(stkResBeanList);
         } else {
             mDataBinding.recyclerView.setVisibility(View.GONE);
             mDataBinding.emptyText.setVisibility(View.VISIBLE);

@@ -34,15 +34,15 @@ public class PlayRecordActivity extends BaseAc<ActivityPlayRecordBinding> {
     private RecordAdapter mRecordAdapter;
 
     /**
-     * Reads the records through RecordManager's getCollectList; an empty result switches to the
-     * empty-state text without clearing the adapter.
+     * Reads the records through RecordManager's getCollectList into the adapter; an empty result
+     * switches to the empty-state text.
      */
     private void getData() {
         List<RecordBean> recordBeanList = RecordManager.getInstance().getCollectList();
+        mRecordAdapter.setList(recordBeanList);
         if (!CollectionUtil.isEmpty(recordBeanList)) {
             mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mDataBinding.emptyText.setVisibility(View.GONE);
-            mRecordAdapter.setList(recordBeanList);
         } else {
             mDataBinding.recyclerView.setVisibility(View.GONE);
             mDataBinding.emptyText.setVisibility(View.VISIBLE);

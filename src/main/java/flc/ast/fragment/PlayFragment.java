@@ -115,12 +115,10 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
     private void getData() {
         List<RecordBean> mList = RecordManager.getInstance().getCollectList();
+        mRecordAdapter2.setList(mList);
         if (!CollectionUtil.isEmpty(mList)) {
             mDataBinding.list.setVisibility(View.VISIBLE);
             mDataBinding.emptyText.setVisibility(View.GONE);
-            // When the list is empty, the adapter keeps its old items while hidden. The "more"
-            // button then checks those items, not the list that was just fetched.
-            mRecordAdapter2.setList(mList);
         } else {
             mDataBinding.list.setVisibility(View.GONE);
             mDataBinding.emptyText.setVisibility(View.VISIBLE);
