@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.ResServer;
+import stark.common.basic.utils.FastClickUtil;
 
 /** Starts the stand-in resource server once, points the app at it, and helps tests wait and tap. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,14 @@ public abstract class RobolectricBase {
             server = ResServer.start(0, "stubs/server/resources.json");
             System.setProperty("stk.res.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }
+    }
+
+    /** Each test's clock starts anew, so the fast-tap guard forgets the last test's taps. */
+    @Before
+    public void forgetLastTap() throws ReflectiveOperationException {
+        Field lastClick = FastClickUtil.class.getDeclaredField("sLastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /** Runs the main looper, letting background work finish, until the condition holds. */

@@ -32,6 +32,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     private MediaPlayer mPlayer;
     private String mUrl;
     private boolean mLooping;
+    private boolean mPrepared;
     private VideoEventListener mCallback;
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
@@ -64,6 +65,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         mPlayer = new MediaPlayer();
         mPlayer.setLooping(mLooping);
         mPlayer.setOnPreparedListener(mp -> {
+            mPrepared = true;
             mp.start();
             if (mCallback != null) {
                 mCallback.onPrepared(mUrl);
@@ -82,6 +84,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
             mPlayer.setDataSource(mUrl);
             mPlayer.prepareAsync();
         } catch (Exception e) {
+            release();
             post(this::error);
         }
     }
@@ -111,7 +114,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     }
 
     public void onVideoResume() {
-        if (mPlayer != null && !mPlayer.isPlaying()) {
+        if (mPrepared && !mPlayer.isPlaying()) {
             mPlayer.start();
         }
     }
@@ -124,6 +127,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
 
     private void release() {
         PLAYERS.remove(this);
+        mPrepared = false;
         if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;

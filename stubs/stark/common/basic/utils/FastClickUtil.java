@@ -3,8 +3,8 @@ package stark.common.basic.utils;
 import android.os.SystemClock;
 
 /**
- * Stand-in for the stark library's double-tap guard: a tap less than 500 ms after the last one
- * counts as too fast.
+ * Stand-in for the stark library's double-tap guard: a tap within 500 ms of the last one counts as
+ * too fast.
  */
 public class FastClickUtil {
     private static final long INTERVAL = 500;
@@ -12,7 +12,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now >= sLastClick && now - sLastClick < INTERVAL;
+        boolean fast = now - sLastClick < INTERVAL;
         sLastClick = now;
         return fast;
     }
