@@ -5,23 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-
 /**
  * Stand-in for the stark library's activity base: binds the layout that onCreate() names, then
- * runs initView and initData; clicks reach onClickCallback, item and child clicks
- * onItemClickCallback; showDialog shows a progress message.
+ * runs initView and initData (clicks through ClickCallbacks); showDialog shows a progress message.
  */
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements ClickCallbacks {
     protected DB mDataBinding;
     protected Context mContext;
     private ProgressDialog mDialog;
@@ -40,27 +34,6 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     protected abstract void initView();
 
     protected abstract void initData();
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    protected void onClickCallback(View v) {
-    }
-
-    @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-    }
 
     public void showDialog(String message) {
         if (mDialog == null) {

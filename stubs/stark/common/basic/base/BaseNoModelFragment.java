@@ -14,17 +14,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-
 /**
  * Stand-in for the stark library's fragment base: inflates the layout that onCreate() names, then
- * runs initView and initData; clicks reach onClickCallback, item and child clicks
- * onItemClickCallback.
+ * runs initView and initData (clicks through ClickCallbacks).
  */
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements ClickCallbacks {
     protected DB mDataBinding;
     protected Context mContext;
 
@@ -58,26 +53,5 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     protected void startActivity(Class<? extends Activity> cls) {
         startActivity(new Intent(mContext, cls));
-    }
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    protected void onClickCallback(View v) {
-    }
-
-    @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 }
