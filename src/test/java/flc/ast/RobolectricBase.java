@@ -75,11 +75,16 @@ public abstract class RobolectricBase {
 
     /** Taps a row of a list, or the view with the given id inside it. */
     public static void tapRow(RecyclerView list, int position, int childId) {
+        View row = row(list, position);
+        tap(childId == 0 ? row : row.findViewById(childId));
+    }
+
+    /** Lays the list out on a tall screen and gives the row at the position. */
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        tap(childId == 0 ? row : row.findViewById(childId));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Texts of the toasts shown so far, oldest first. */

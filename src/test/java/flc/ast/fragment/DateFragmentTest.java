@@ -54,9 +54,7 @@ public class DateFragmentTest extends RobolectricBase {
     }
 
     private static boolean daySelected(FragmentDateBinding b, int position) {
-        b.tabList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        b.tabList.layout(0, 0, 1080, 400);
-        return b.tabList.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivBg).isSelected();
+        return row(b.tabList, position).findViewById(R.id.ivBg).isSelected();
     }
 
     @Test
@@ -66,9 +64,7 @@ public class DateFragmentTest extends RobolectricBase {
         assertEquals(DateUtil.format(System.currentTimeMillis(), "yyyy/MM"), b.dateText.getText().toString());
         assertEquals(7, b.tabList.getAdapter().getItemCount());
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;
-        b.tabList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        b.tabList.layout(0, 0, 1080, 400);
-        View monday = b.tabList.findViewHolderForAdapterPosition(0).itemView;
+        View monday = row(b.tabList, 0);
         assertEquals("Mon", ((TextView) monday.findViewById(R.id.tvWeek)).getText().toString());
         assertEquals(String.valueOf(LocalDate.now().with(java.time.DayOfWeek.MONDAY).getDayOfMonth()),
                 ((TextView) monday.findViewById(R.id.tvNum)).getText().toString());
