@@ -2,11 +2,11 @@ package engine;
 
 import android.content.Context;
 
+import org.bytedeco.javacv.FFmpegFrameGrabber;
+import org.bytedeco.javacv.FFmpegFrameRecorder;
+import org.bytedeco.javacv.Frame;
+
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,9 +18,10 @@ import provider.VideoFormatProvider;
 import stark.common.basic.media.video.VideoFormat;
 
 /**
- * Stand-in for the video conversion engine (no served package re-encodes video here): it writes
- * the source's content to a new file in the app's files, named with the chosen format's suffix,
- * reporting progress as it copies. An unreadable source fails with its cause.
+ * Stand-in for the video conversion engine: it hands the work on to FFmpeg (org.bytedeco's javacv),
+ * which re-encodes the source into a new file in the app's files with the chosen format's suffix,
+ * FFmpeg picking that container's default codecs, reporting progress as it goes. An unreadable
+ * source fails with its cause.
  */
 public class FormatEngine implements VideoFormatProvider {
     private final Context mContext;
@@ -40,14 +41,25 @@ public class FormatEngine implements VideoFormatProvider {
         String name = src.getName().replaceFirst("\\.[^.]*$", "") + "_" + System.currentTimeMillis();
         File dst = new File(mContext.getFilesDir(), name + format.getSuffix());
         Observable.<Integer>create(emitter -> {
-            long total = Math.max(1, src.length());
-            long done = 0;
-            byte[] buffer = new byte[64 * 1024];
-            try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                    done += n;
-                    emitter.onNext((int) (done * 100 / total));
+            try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(src)) {
+                grabber.start();
+                try (FFmpegFrameRecorder recorder = new FFmpegFrameRecorder(dst, grabber.getImageWidth(),
+                        grabber.getImageHeight(), grabber.getAudioChannels())) {
+                    recorder.setFrameRate(grabber.getFrameRate());
+                    recorder.setSampleRate(grabber.getSampleRate());
+                    // These containers' sound encoders take fixed rates: Opus 48 kHz, AMR-NB 8 kHz mono.
+                    if (format == VideoFormat.WEBM) {
+                        recorder.setSampleRate(48000);
+                    } else if (format == VideoFormat.THREE_GP) {
+                        recorder.setSampleRate(8000);
+                        recorder.setAudioChannels(1);
+                    }
+                    recorder.start();
+                    long total = Math.max(1, grabber.getLengthInTime());
+                    for (Frame frame; (frame = grabber.grab()) != null; ) {
+                        recorder.record(frame);
+                        emitter.onNext((int) Math.min(100, grabber.getTimestamp() * 100 / total));
+                    }
                 }
             }
             emitter.onComplete();

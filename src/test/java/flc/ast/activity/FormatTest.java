@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.bytedeco.javacv.FFmpegFrameGrabber;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,9 +91,12 @@ public class FormatTest extends RobolectricBase {
         return follow(home, ChooseVideoActivity.class);
     }
 
+    /** A 1 s, 160x120 MPEG-4 clip with AAC sound, put on the device under the given name. */
     private static File video(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(file.toPath(), new byte[200000]);
+        try (InputStream clip = FormatTest.class.getResourceAsStream("/clip.mp4")) {
+            Files.copy(clip, file.toPath());
+        }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(65000, 0));
         return file;
     }
@@ -142,7 +148,11 @@ public class FormatTest extends RobolectricBase {
         waitFor(() -> toasts().contains("Saved to the album"));
         File saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).listFiles()[0];
         assertTrue(saved.getName().startsWith("clip_") && saved.getName().endsWith(".avi"));
-        assertEquals(clip.length(), saved.length());
+        try (FFmpegFrameGrabber grabber = new FFmpegFrameGrabber(saved)) {
+            grabber.start();
+            assertEquals("avi", grabber.getFormat());
+            assertNotNull(grabber.grabImage());
+        }
         assertTrue(format.isFinishing() && chooser.isFinishing());
     }
 
