@@ -22,6 +22,8 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.VideoFormatAdapter;
 import flc.ast.databinding.ActivityFormatPlayBinding;
 
+import i3.c_2;
+
 import provider.VideoFormatProvider;
 
 import java.util.List;
@@ -158,7 +160,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     public void onResume() {
         super.onResume();
         // Resumes playback when the page returns to the foreground.
-        mVideoPlayer.D();
+        mVideoPlayer.onVideoResume();
     }
 
     @Override
@@ -168,6 +170,8 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         if (mVideoPlayer.t()) {
             mVideoPlayer.onVideoPause();
         }
+        // Releases the player when the page closes.
+        c_2.l();
     }
 
     @Override

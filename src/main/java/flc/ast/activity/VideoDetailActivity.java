@@ -111,8 +111,10 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Runs after super.onDestroy to release the shared player state when the screen closes.
+        // Runs after super.onDestroy to release the shared player state and the orientation
+        // listener when the screen closes.
         c_2.l();
+        orientationUtils.releaseListener();
     }
 
     @Override

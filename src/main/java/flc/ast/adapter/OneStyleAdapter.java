@@ -27,6 +27,8 @@ public class OneStyleAdapter extends BaseDBRVAdapter<StkResBean, ItemRvOneStyleB
 
     // Only the first bound item gets a rating text
     public boolean firstBind = true;
+    private StkResBean mMarkedItem;
+    private String mMark;
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder<ItemRvOneStyleBinding> holder, StkResBean item) {
@@ -34,13 +36,15 @@ public class OneStyleAdapter extends BaseDBRVAdapter<StkResBean, ItemRvOneStyleB
         ItemRvOneStyleBinding dataBinding = holder.getDataBinding();
         Glide.with(getContext()).load(item.getThumbUrl()).into(dataBinding.image);
         dataBinding.nameText.setText(item.getName());
-        // The flag is per adapter, not per position, so once the first bind clears it, later binds
-        // leave markText as the layout or a recycled holder had it.
+        // The flag is per adapter, not per position: the first bound item keeps its score on every
+        // rebind, and any other row is cleared so a recycled holder shows no stale score.
         if (firstBind) {
             firstBind = false;
             DecimalFormat df = new DecimalFormat("#.#");
-            dataBinding.markText.setText(df.format(Math.min(new Random().nextDouble() * 2.6 + 7.5, 10.0)) + "/10.0");
+            mMarkedItem = item;
+            mMark = df.format(Math.min(new Random().nextDouble() * 2.6 + 7.5, 10.0)) + "/10.0";
         }
+        dataBinding.markText.setText(item == mMarkedItem ? mMark : "");
         // Reflects the item's current collected state each bind, so recycled rows never keep an
         // older icon state.
         dataBinding.collectIcon.setSelected(CollectManager.getInstance().isCollect(item));

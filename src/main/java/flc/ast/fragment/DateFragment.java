@@ -21,6 +21,7 @@ import flc.ast.databinding.FragmentDateBinding;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
@@ -107,20 +108,27 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
             mDataBinding.dateText.setText(DateUtil.format(System.currentTimeMillis(),getString(R.string.year_month_text)));
         List<Integer> dayList = new ArrayList<>();
         List<DateItem> dateItemList = new ArrayList<>();
-        // The java.time types need API 26, so every use below sits behind the same SDK check.
+        // The java.time types need API 26, so every use below sits behind the same SDK check;
+        // below it, Calendar gives the same days.
         LocalDate today = null;
         LocalDate sunday = null;
+        Calendar monday = Calendar.getInstance();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             today = LocalDate.now();
             // Moves to the Monday of the current week. For example, a Thursday the 14th gives the
             // 11th.
             sunday = today.with(DayOfWeek.MONDAY);
+        } else {
+            monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         }
         for (int i = 0; i < 7; i++) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Only the day of month is kept, so a week that spans two months gives values like
                 // 29, 30, 31, 1, 2, 3, 4.
                 dayList.add(sunday.plusDays(i).getDayOfMonth());
+            } else {
+                dayList.add(monday.get(Calendar.DAY_OF_MONTH));
+                monday.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
         // The week_title array is read by index 0 to 6 and must line up with the Monday-first
@@ -139,6 +147,9 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
             int index = dayList.indexOf(today.getDayOfMonth());
             mWeekAdapter.selectedPosition = index;
             //设置数据
+            mWeekAdapter.setList(dateItemList);
+        } else {
+            mWeekAdapter.selectedPosition = dayList.indexOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
             mWeekAdapter.setList(dateItemList);
         }
         //加载第一个分类的数据

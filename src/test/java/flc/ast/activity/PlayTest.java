@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.util.DataSource;
 
 import bean.RecordBean;
@@ -102,8 +107,11 @@ public class PlayTest extends RobolectricBase {
         tap(link.findViewById(R.id.ivPlay));
         Intent intent = nextStarted(link);
         assertTrue(intent.getBooleanExtra("type", false));
-        ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
-        VideoDetailActivity detail = controller.get();
+        ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class, intent);
+        ShadowSensorManager sensors = shadowOf((SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        VideoDetailActivity detail = controller.setup().get();
+        assertEquals(1, sensors.getListeners().size());
         shadowOf(Looper.getMainLooper()).idle();
         StandardGSYVideoPlayer player = detail.findViewById(R.id.gsy_vv);
         assertEquals("Link play", player.getTitleTextView().getText().toString());
@@ -122,6 +130,8 @@ public class PlayTest extends RobolectricBase {
         assertTrue(player.t());
         player.getBackButton().performClick();
         assertTrue(detail.isFinishing());
+        controller.destroy();
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     @Test

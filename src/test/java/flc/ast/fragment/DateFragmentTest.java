@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import flc.ast.HomeActivity;
 import flc.ast.RobolectricBase;
@@ -78,6 +80,22 @@ public class DateFragmentTest extends RobolectricBase {
         assertTrue(daySelected(b, other));
         assertFalse(daySelected(b, today));
         waitFor(() -> names(grid).contains("Harbor Lights"));
+    }
+
+    @Test
+    public void weekRowIsFilledBelowApi26Too() {
+        HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            tap(activity.findViewById(R.id.tvTabDate));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        FragmentDateBinding b = binding(activity);
+        assertEquals(String.valueOf(LocalDate.now().with(java.time.DayOfWeek.MONDAY).getDayOfMonth()),
+                ((TextView) row(b.tabList, 0).findViewById(R.id.tvNum)).getText().toString());
+        assertTrue(daySelected(b, LocalDate.now().getDayOfWeek().getValue() - 1));
     }
 
     @Test
