@@ -19,9 +19,7 @@ import listener.VideoEventListener;
 
 /**
  * Stand-in for GSYVideoPlayer's standard player (not served by any registry): a surface with a
- * title, a back and a fullscreen button, playing through android.media.MediaPlayer. The members
- * keep the names the app calls: z sets the url and title, D starts, t tells whether it plays.
- * A MediaPlayer error reaches onPlayError of the callback.
+ * title, a back and a fullscreen button, playing through android.media.MediaPlayer. A MediaPlayer error reaches onPlayError of the callback.
  */
 public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
     private static final Set<StandardGSYVideoPlayer> PLAYERS = new HashSet<>();
@@ -53,13 +51,13 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         addView(mFullscreen, new LayoutParams(100, 100, Gravity.BOTTOM | Gravity.END));
     }
 
-    public boolean z(String url, boolean cacheWithPlay, java.io.File cachePath, String title) {
+    public boolean setUp(String url, boolean cacheWithPlay, java.io.File cachePath, String title) {
         mUrl = url;
         mTitle.setText(title);
         return true;
     }
 
-    public void D() {
+    public void startPlayLogic() {
         release();
         PLAYERS.add(this);
         mPlayer = new MediaPlayer();
@@ -96,7 +94,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         }
     }
 
-    public boolean t() {
+    public boolean isInPlayingState() {
         return mPlayer != null && mPlayer.isPlaying();
     }
 
@@ -108,7 +106,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
     }
 
     public void onVideoPause() {
-        if (t()) {
+        if (isInPlayingState()) {
             mPlayer.pause();
         }
     }

@@ -14,6 +14,7 @@ import format.FormatRegistry;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import processor.ProcessCallback;
@@ -21,8 +22,6 @@ import processor.ProcessCallback;
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoFormatAdapter;
 import flc.ast.databinding.ActivityFormatPlayBinding;
-
-import i3.c_2;
 
 import provider.VideoFormatProvider;
 
@@ -65,8 +64,8 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
 
         mVideoPlayer = mDataBinding.videoPlayer;
         // The path comes from the "path" extra set by start.
-        mVideoPlayer.z(mVideoPath, true, null, "");
-        mVideoPlayer.D();
+        mVideoPlayer.setUp(mVideoPath, true, null, "");
+        mVideoPlayer.startPlayLogic();
         mVideoPlayer.setLooping(true);
         mVideoPlayer.getBackButton().setVisibility(View.GONE);
         mVideoPlayer.setVideoAllCallBack(this);
@@ -167,17 +166,17 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     public void onDestroy() {
         super.onDestroy();
         // Pauses only while the player reports it is playing.
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
         // Releases the player when the page closes.
-        c_2.l();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (mVideoPlayer.t()) {
+        if (mVideoPlayer.isInPlayingState()) {
             mVideoPlayer.onVideoPause();
         }
     }

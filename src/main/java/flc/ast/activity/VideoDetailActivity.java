@@ -7,12 +7,12 @@ import android.view.View;
 import bean.RecordBean;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoDetailBinding;
-
-import i3.c_2;
 
 import kwxx.siyp.htwaq.R;
 
@@ -25,8 +25,6 @@ import manager.RecordManager;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.IntentUtil;
 
-import t3.g_2;
-
 /**
  * Plays one video path in a full-screen player and, when opened with the record flag, logs the
  * play into history; it also receives all player callbacks.
@@ -38,7 +36,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
     private boolean mHasLinkType;
     private RecordBean mPlayBean;
     private StandardGSYVideoPlayer videoPlayer;
-    public g_2 orientationUtils;
+    public OrientationUtils orientationUtils;
 
     @Override
     public void initData() {
@@ -63,14 +61,14 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
         videoPlayer = mDataBinding.player;
         // Sets the source and title before the player is shown; the title and back views are then
         // made visible explicitly.
-        videoPlayer.z(mVideoPath, true, null, mVideoTitle);
+        videoPlayer.setUp(mVideoPath, true, null, mVideoTitle);
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
-        orientationUtils = new g_2(this, videoPlayer, null);
+        orientationUtils = new OrientationUtils(this, videoPlayer, null);
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientationUtils.c();
+                orientationUtils.resolveByClick();
             }
         });
         videoPlayer.setIsTouchWiget(true);
@@ -81,7 +79,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
             }
         });
         // Begins playback as soon as the view is ready.
-        videoPlayer.D();
+        videoPlayer.startPlayLogic();
         // The callback is registered after starting, so events from setup can still reach
         // onPlayError.
         videoPlayer.setVideoAllCallBack(this);
@@ -113,7 +111,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
         super.onDestroy();
         // Runs after super.onDestroy to release the shared player state and the orientation
         // listener when the screen closes.
-        c_2.l();
+        GSYVideoManager.releaseAllVideos();
         orientationUtils.releaseListener();
     }
 

@@ -134,7 +134,7 @@ public class FormatTest extends RobolectricBase {
         tap(chooser.findViewById(R.id.ivNext));
         FormatPlayActivity format = follow(chooser, FormatPlayActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((StandardGSYVideoPlayer) format.findViewById(R.id.videoPlayer)).t());
+        assertTrue(((StandardGSYVideoPlayer) format.findViewById(R.id.videoPlayer)).isInPlayingState());
 
         RecyclerView formats = format.findViewById(R.id.rvList);
         assertEquals(5, ((GridLayoutManager) formats.getLayoutManager()).getSpanCount());

@@ -115,7 +115,7 @@ public class PlayTest extends RobolectricBase {
         shadowOf(Looper.getMainLooper()).idle();
         StandardGSYVideoPlayer player = detail.findViewById(R.id.gsy_vv);
         assertEquals("Link play", player.getTitleTextView().getText().toString());
-        assertTrue(player.t());
+        assertTrue(player.isInPlayingState());
         RecordBean record = RecordManager.getInstance().getCollectList().get(0);
         assertEquals(LINK, record.path);
         assertTrue(record.time.matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}"));
@@ -125,9 +125,9 @@ public class PlayTest extends RobolectricBase {
         player.getFullscreenButton().performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, detail.getRequestedOrientation());
         controller.pause();
-        assertFalse(player.t());
+        assertFalse(player.isInPlayingState());
         controller.resume();
-        assertTrue(player.t());
+        assertTrue(player.isInPlayingState());
         player.getBackButton().performClick();
         assertTrue(detail.isFinishing());
         controller.destroy();

@@ -1,4 +1,4 @@
-package t3;
+package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -7,15 +7,14 @@ import android.view.OrientationEventListener;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * Stand-in for GSYVideoPlayer's orientation helper, under the name the app calls: c() turns the
- * screen between portrait and landscape. While it lives it listens to the device's orientation and
+ * Stand-in for GSYVideoPlayer's orientation helper: resolveByClick() turns the screen between portrait and landscape. While it lives it listens to the device's orientation and
  * turns the screen when the device is turned to another side; releaseListener() stops listening.
  */
-public class g_2 {
+public class OrientationUtils {
     private final Activity mActivity;
     private final OrientationEventListener mListener;
 
-    public g_2(Activity activity, StandardGSYVideoPlayer player, Object option) {
+    public OrientationUtils(Activity activity, StandardGSYVideoPlayer player, Object option) {
         mActivity = activity;
         mListener = new OrientationEventListener(activity) {
             private int mLastSide = ORIENTATION_UNKNOWN;
@@ -33,7 +32,7 @@ public class g_2 {
         mListener.enable();
     }
 
-    public void c() {
+    public void resolveByClick() {
         boolean landscape = mActivity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         mActivity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
