@@ -6,12 +6,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract interface DeviceIdInterface extends IInterface
+public interface DeviceIdInterface extends IInterface
 {
-  public abstract boolean isSupported()
+  boolean isSupported()
     throws RemoteException;
 
-  public abstract String getDeviceId()
+  String getDeviceId()
     throws RemoteException;
 
   public static abstract class DeviceIdStub extends Binder
@@ -49,8 +49,7 @@ public abstract interface DeviceIdInterface extends IInterface
           this.remote.transact(1, data, reply, 0);
           // Rethrows an exception the service wrote into the reply before any result is read.
           reply.readException();
-          String deviceId = reply.readString();
-          return deviceId;
+          return reply.readString();
         }
         finally
         {
@@ -70,8 +69,7 @@ public abstract interface DeviceIdInterface extends IInterface
           this.remote.transact(3, data, reply, 0);
           reply.readException();
           // The boolean travels as an int; any nonzero value means supported.
-          boolean supported = reply.readInt() != 0;
-          return supported;
+          return reply.readInt() != 0;
         }
         finally
         {

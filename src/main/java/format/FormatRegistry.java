@@ -1,8 +1,10 @@
 package format;
 
+import provider.VideoFormatProvider;
+
 /**
- * Holds the video processor the app creates at start (a provider.VideoFormatProvider).
+ * Holds the video processor the app creates at start.
  */
 public class FormatRegistry {
-    public static Object videoProcessor;
+    public static VideoFormatProvider videoProcessor;
 }

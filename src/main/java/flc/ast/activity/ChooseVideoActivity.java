@@ -105,7 +105,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
             @Override
             public void doBackground(ObservableEmitter<List> e) {
                 // Runs off the main thread; the loaded list reaches accept for display.
-                e.onNext(MediaLoader.loadMedia(mContext, 2));
+                e.onNext(MediaLoader.loadMedia(mContext, MediaLoader.TYPE_VIDEO));
             }
         });
     }

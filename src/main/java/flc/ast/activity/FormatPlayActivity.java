@@ -23,8 +23,6 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.VideoFormatAdapter;
 import flc.ast.databinding.ActivityFormatPlayBinding;
 
-import provider.VideoFormatProvider;
-
 import java.util.List;
 
 import kwxx.siyp.htwaq.R;
@@ -79,7 +77,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         mDataBinding.recyclerView.setAdapter(mVideoFormatAdapter);
         mVideoFormatAdapter.setOnItemClickListener(this);
 
-        List<VideoFormat> videoFormatList = ((VideoFormatProvider) FormatRegistry.videoProcessor).getVideoFormats();
+        List<VideoFormat> videoFormatList = FormatRegistry.videoProcessor.getVideoFormats();
         mVideoFormatAdapter.setNewInstance(videoFormatList);
         mVideoFormatAdapter.setOnItemClickListener(this);
         // Preselects the first format so Next works without a tap; an empty format list would
@@ -105,7 +103,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         if (v.getId() == R.id.ivNext) {
             // The progress dialog opens at 0% and is updated in place by onProgress.
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-            ((VideoFormatProvider) FormatRegistry.videoProcessor).convertFormat(mVideoPath, mSelVideoFormat, new ProcessCallback() {
+            FormatRegistry.videoProcessor.convertFormat(mVideoPath, mSelVideoFormat, new ProcessCallback() {
                 @Override
                 public void onProgress(int progress) {
                     showDialog(getString(R.string.ve_handle_percent_format, progress + "%"));

@@ -34,7 +34,6 @@ public class WeekAdapter extends BaseDBRVAdapter<DateItem, ItemRvDateStyleBindin
         dataBinding.background.setSelected(selectedPosition == holder.getAdapterPosition());
 
         dataBinding.weekText.setText(item.week);
-        // Concatenating with "" turns the boxed number into its decimal text for setText.
-        dataBinding.numberText.setText("" + Integer.valueOf(item.number));
+        dataBinding.numberText.setText(String.valueOf(item.number));
     }
 }

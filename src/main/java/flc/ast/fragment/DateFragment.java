@@ -105,30 +105,30 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
 
     @Override
     public void initData() {
-            mDataBinding.dateText.setText(DateUtil.format(System.currentTimeMillis(),getString(R.string.year_month_text)));
+        mDataBinding.dateText.setText(DateUtil.format(System.currentTimeMillis(),getString(R.string.year_month_text)));
         List<Integer> dayList = new ArrayList<>();
         List<DateItem> dateItemList = new ArrayList<>();
         // The java.time types need API 26, so every use below sits behind the same SDK check;
         // below it, Calendar gives the same days.
         LocalDate today = null;
-        LocalDate sunday = null;
-        Calendar monday = Calendar.getInstance();
+        LocalDate monday = null;
+        Calendar day = Calendar.getInstance();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             today = LocalDate.now();
             // Moves to the Monday of the current week. For example, a Thursday the 14th gives the
             // 11th.
-            sunday = today.with(DayOfWeek.MONDAY);
+            monday = today.with(DayOfWeek.MONDAY);
         } else {
-            monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+            day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         }
         for (int i = 0; i < 7; i++) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Only the day of month is kept, so a week that spans two months gives values like
                 // 29, 30, 31, 1, 2, 3, 4.
-                dayList.add(sunday.plusDays(i).getDayOfMonth());
+                dayList.add(monday.plusDays(i).getDayOfMonth());
             } else {
-                dayList.add(monday.get(Calendar.DAY_OF_MONTH));
-                monday.add(Calendar.DAY_OF_MONTH, 1);
+                dayList.add(day.get(Calendar.DAY_OF_MONTH));
+                day.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
         // The week_title array is read by index 0 to 6 and must line up with the Monday-first
@@ -144,8 +144,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Days of the month are unique within one seven-day span, so indexOf finds today's
             // single cell.
-            int index = dayList.indexOf(today.getDayOfMonth());
-            mWeekAdapter.selectedPosition = index;
+            mWeekAdapter.selectedPosition = dayList.indexOf(today.getDayOfMonth());
             //设置数据
             mWeekAdapter.setList(dateItemList);
         } else {
@@ -190,8 +189,7 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
                     if (!CollectionUtil.isEmpty(data)) {
                         // Shows a random 10 of the up to 20 returned items, so the same category
                         // can show a different mix each time it loads.
-                        List<StkResBean> randomDataListDetailProvider = RandomUtil.randomGetItems(data, 10);
-                        mTwoStyleAdapter.setList(randomDataListDetailProvider);
+                        mTwoStyleAdapter.setList(RandomUtil.randomGetItems(data, 10));
                     }
                 } else {
                     ToastUtils.showShort(msg);

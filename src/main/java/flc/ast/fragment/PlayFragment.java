@@ -114,9 +114,9 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     }
 
     private void getData() {
-        List<RecordBean> mList = RecordManager.getInstance().getCollectList();
-        mRecordAdapter2.setList(mList);
-        if (!CollectionUtil.isEmpty(mList)) {
+        List<RecordBean> recordList = RecordManager.getInstance().getCollectList();
+        mRecordAdapter2.setList(recordList);
+        if (!CollectionUtil.isEmpty(recordList)) {
             mDataBinding.list.setVisibility(View.VISIBLE);
             mDataBinding.emptyText.setVisibility(View.GONE);
         } else {
