@@ -7,8 +7,9 @@ import android.view.OrientationEventListener;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * Stand-in for GSYVideoPlayer's orientation helper: resolveByClick() turns the screen between portrait and landscape. While it lives it listens to the device's orientation and
- * turns the screen when the device is turned to another side; releaseListener() stops listening.
+ * Stand-in for GSYVideoPlayer's orientation helper: resolveByClick() turns the screen between
+ * portrait and landscape. While it lives it listens to the device's orientation and turns the
+ * screen when the device is turned to another side; releaseListener() stops listening.
  */
 public class OrientationUtils {
     private final Activity mActivity;

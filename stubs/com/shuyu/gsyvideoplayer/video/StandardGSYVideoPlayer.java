@@ -19,7 +19,8 @@ import listener.VideoEventListener;
 
 /**
  * Stand-in for GSYVideoPlayer's standard player (not served by any registry): a surface with a
- * title, a back and a fullscreen button, playing through android.media.MediaPlayer. A MediaPlayer error reaches onPlayError of the callback.
+ * title, a back and a fullscreen button, playing through android.media.MediaPlayer. A MediaPlayer
+ * error reaches onPlayError of the callback.
  */
 public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
     private static final Set<StandardGSYVideoPlayer> PLAYERS = new HashSet<>();

@@ -145,12 +145,11 @@ public class DateFragment extends BaseNoModelFragment<FragmentDateBinding> {
             // Days of the month are unique within one seven-day span, so indexOf finds today's
             // single cell.
             mWeekAdapter.selectedPosition = dayList.indexOf(today.getDayOfMonth());
-            //设置数据
-            mWeekAdapter.setList(dateItemList);
         } else {
             mWeekAdapter.selectedPosition = dayList.indexOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-            mWeekAdapter.setList(dateItemList);
         }
+        //设置数据
+        mWeekAdapter.setList(dateItemList);
         //加载第一个分类的数据
         getCurrentData(0);
     }
